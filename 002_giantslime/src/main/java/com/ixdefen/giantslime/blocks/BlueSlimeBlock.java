@@ -23,8 +23,11 @@ public class BlueSlimeBlock extends SlimeBlock {
 
     public BlueSlimeBlock() {
         super( Properties.func_200945_a(Material.field_151573_f)
+                    // Defines the breakers speed
                     .func_200948_a(5.0F, 6.0F)
+                    // Sets the break sound
                     .func_200947_a(SoundType.field_185859_l)
+                    // Adds HarvestTool & HarvestLevel fields
                     .harvestLevel(2)
                     .harvestTool(ToolType.SHOVEL)
                     .func_208770_d()
@@ -72,6 +75,7 @@ public class BlueSlimeBlock extends SlimeBlock {
     }
 
     private void func_226946_a_(Entity entity) {
+        // Entities of the block's own entity type never bounce, so they do not ricochet endlessly.
         if (!(entity instanceof BlueSlimeBlockEntity)) {
             Vec3d vec3d = entity.func_213322_ci();
             // Only downward motion is reflected, so an entity already rising keeps its velocity.
@@ -79,6 +83,7 @@ public class BlueSlimeBlock extends SlimeBlock {
                 // Living entities bounce with factor 1.0 and others 0.5, then both are scaled by
                 // 2.5; falling at 0.4, a mob rebounds at 1.0 and an item at 0.5.
                 double d0 = entity instanceof LivingEntity ? 1.0D : 0.5D;
+                // Amplify the bounce.
                 d0 *= 2.5;
                 entity.func_213293_j(vec3d.field_72450_a, -vec3d.field_72448_b * d0, vec3d.field_72449_c);
             }

@@ -298,12 +298,12 @@ public class EntityLargeSlime extends MobEntity implements IMob
        this.field_70714_bg.func_75776_a(5, new EntityLargeSlime.HopGoal(this));
        
        // Players are targeted only within 4 blocks vertically of the slime.
-       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, (target) ->
+       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, (target) ->
        {
      	  return Math.abs(target.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D;
        }));
        
-       this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true));
+       this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
     
     protected int func_70693_a(PlayerEntity player) {

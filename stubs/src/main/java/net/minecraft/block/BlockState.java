@@ -1,0 +1,13 @@
+/* Stand-in for the host (Minecraft 1.15.2, Forge 31, brigadier), not the game. */
+package net.minecraft.block;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    public Block func_177230_c() { return block; }
+
+    @Override
+    public String toString() { return "Block{" + block.getRegistryName() + "}"; }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host (Minecraft 1.15.2, Forge 31, brigadier), not the game. */
+package net.minecraft.client.gui;
+
+public class FontRenderer {
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the host (Minecraft 1.15.2, Forge 31, brigadier), not the game. */
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
+    private final IEntityRenderer<T, M> entityRenderer;
+
+    public LayerRenderer(IEntityRenderer<T, M> entityRendererIn) { this.entityRenderer = entityRendererIn; }
+
+    public M func_215332_c() { return entityRenderer.func_215332_c(); }
+
+    public abstract void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
+            float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the host (Minecraft 1.15.2, Forge 31, brigadier), not the game. */
+package net.minecraft.util.math;
+
+public class Vec3d {
+    public static final Vec3d ZERO = new Vec3d(0, 0, 0);
+    public final double field_72450_a;
+    public final double field_72448_b;
+    public final double field_72449_c;
+
+    public Vec3d(double x, double y, double z) {
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
+    }
+
+    @Override
+    public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
+}
