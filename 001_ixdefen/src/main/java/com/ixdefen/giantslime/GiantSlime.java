@@ -2,6 +2,7 @@ package com.ixdefen.giantslime;
 
 import com.ixdefen.core.CoreChecker;
 import com.ixdefen.core.NoCoreEvent;
+import com.ixdefen.giantslime.Items.MyItemEvent;
 import com.ixdefen.giantslime.client.renderer.block.BlueSlimeBlockRenderer;
 import com.ixdefen.giantslime.client.renderer.large.LargeSlimeRenderer;
 import com.ixdefen.giantslime.client.renderer.medium.MediumSlimeRenderer;
@@ -48,10 +49,12 @@ public class GiantSlime
 		MinecraftForge.EVENT_BUS.register(this);
 		EventHandler events = new EventHandler();
 		MinecraftForge.EVENT_BUS.register(events);
-		// NoCoreEvent and EventHandler use instance methods, so they need these instance
-		// registrations.
+		// NoCoreEvent, EventHandler and MyItemEvent use instance methods, so they need these
+		// instance registrations.
 		NoCoreEvent events_two = new NoCoreEvent();
 		MinecraftForge.EVENT_BUS.register(events_two);
+		MyItemEvent events_three = new MyItemEvent();
+		MinecraftForge.EVENT_BUS.register(events_three);
 	}
 
 	// Client setup
