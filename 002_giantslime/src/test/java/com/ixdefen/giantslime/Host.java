@@ -6,19 +6,26 @@ import java.io.PrintStream;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 /** Loads the mod once through the launcher's loading path, and builds worlds for the tests. */
 public final class Host {
     /** What the mod printed and logged while it loaded. */
     public static String loadOutput;
+    /** While true, every Forge death event is cancelled. */
+    public static boolean cancelDeaths;
 
     private Host() {
     }
 
     public static synchronized void load() {
         if (loadOutput == null) {
+            MinecraftForge.EVENT_BUS.addListener((LivingDeathEvent event) -> event.setCanceled(cancelDeaths));
             loadOutput = captureOut(() -> {
                 try {
                     Main.load(GiantSlime.class.getName());
@@ -57,5 +64,21 @@ public final class Host {
             }
         }
         return world;
+    }
+
+    /** A mob of the type, made as the game makes it, placed and added to the world. */
+    public static <T extends MobEntity> T spawn(EntityType<T> type, World world, double x, double y, double z) {
+        T mob = type.func_200721_a(world);
+        mob.func_70012_b(x, y, z, 0.0F, 0.0F);
+        world.func_217376_c(mob);
+        return mob;
+    }
+
+    /** One tick in the air, then one on the ground. */
+    public static void land(MobEntity mob) {
+        mob.field_70122_E = false;
+        mob.func_70071_h_();
+        mob.field_70122_E = true;
+        mob.func_70071_h_();
     }
 }

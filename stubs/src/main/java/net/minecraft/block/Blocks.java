@@ -13,7 +13,6 @@ public class Blocks {
     public static final Block field_150357_h = make("bedrock", Material.ROCK);
     public static final Block field_150359_w = make("glass", Material.ROCK);
     public static final Block field_150410_aZ = make("glass_pane", Material.ROCK);
-    public static final Block field_196567_aW = make("blue_wool", Material.ROCK);
     public static final Block field_180399_cE = new SlimeBlock(Block.Properties.func_200945_a(Material.ROCK))
             .setRegistryName("minecraft:slime_block");
 

@@ -199,9 +199,9 @@ public class EntityLargeSlime extends MobEntity implements IMob
             	for(int f = 0; f < spawnCount; f ++) {
             		EntityMediumSlime mediumSlime = (EntityMediumSlime) MobRegistry.MEDIUM_SLIME.func_200721_a(this.field_70170_p);
             		if(mediumSlime != null) {
-            			// (f/2) is integer division, so the three slimes spawn at heights +0, +0
-            			// and +1.
-            			mediumSlime.func_70012_b(this.func_226277_ct_() + .5, this.func_226278_cu_() + (f/2), this.func_226281_cx_() + .5, 0.0F, 0.0F);
+            			// Each slime stands half a block above the last, at +0, +0.5 and +1, so they
+            			// do not overlap.
+            			mediumSlime.func_70012_b(this.func_226277_ct_() + .5, this.func_226278_cu_() + (f/2D), this.func_226281_cx_() + .5, 0.0F, 0.0F);
             			this.field_70170_p.func_217376_c(mediumSlime);
             			mediumSlime.func_70656_aK();
             		}

@@ -182,7 +182,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
             }
 
             this.field_70170_p.func_72960_a(this, (byte) 3);
-            this.func_213301_b(Pose.STANDING);
+            this.func_213301_b(Pose.DYING);
         }
     }
 
@@ -194,7 +194,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
     {
         // Looks at the block directly below the slime's position.
         BlockPos location = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
-        return this.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_196567_aW);
+        return this.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE);
     }
 
     protected SoundEvent getSquishSound() {
