@@ -46,8 +46,6 @@ public abstract class Entity {
 
     public void func_70071_h_() { }
 
-    public EntityType<?> getType() { return type; }
-
     public World func_130014_f_() { return field_70170_p; }
 
     public void setPosition(double x, double y, double z) {

@@ -34,8 +34,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public EntitySize getSize() { return size; }
 
-    public EntityClassification getClassification() { return classification; }
-
     @Override
     public String toString() { return id; }
 

@@ -91,8 +91,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70659_e(float speed) { this.aiMoveSpeed = speed; }
 
-    public float getAIMoveSpeed() { return aiMoveSpeed; }
-
     public void setJumping(boolean jumping) { this.isJumping = jumping; }
 
     /** Lowers health by the amount; at zero the entity dies. */

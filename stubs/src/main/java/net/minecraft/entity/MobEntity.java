@@ -15,7 +15,6 @@ public abstract class MobEntity extends LivingEntity {
     protected JumpController jumpController;
     protected PathNavigator navigator;
     private LivingEntity attackTarget;
-    private boolean aggressive;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -56,9 +55,8 @@ public abstract class MobEntity extends LivingEntity {
 
     public void setAttackTarget(LivingEntity target) { this.attackTarget = target; }
 
-    public boolean func_213398_dR() { return aggressive; }
-
-    public void setAggressive(boolean aggressive) { this.aggressive = aggressive; }
+    /** Nothing here makes a mob aggressive. */
+    public boolean func_213398_dR() { return false; }
 
     /** Turns the yaw toward the entity, by at most maxYawIncrease. */
     public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {

@@ -9,6 +9,4 @@ public class PathNavigator {
     public PathNavigator(MobEntity entity) { }
 
     public void func_212239_d(boolean canSwim) { this.canSwim = canSwim; }
-
-    public boolean getCanSwim() { return canSwim; }
 }

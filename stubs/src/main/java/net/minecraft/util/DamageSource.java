@@ -17,7 +17,4 @@ public class DamageSource {
     public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob); }
 
     public Entity func_76346_g() { return trueSource; }
-
-    @Override
-    public String toString() { return damageType; }
 }

@@ -3,9 +3,5 @@ package net.minecraftforge.common;
 
 public final class ToolType {
     public static final ToolType SHOVEL = new ToolType("shovel");
-    private final String name;
-
-    private ToolType(String name) { this.name = name; }
-
-    public String getName() { return name; }
+    private ToolType(String name) { }
 }

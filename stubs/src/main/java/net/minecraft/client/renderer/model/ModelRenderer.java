@@ -13,7 +13,6 @@ public class ModelRenderer {
     public float field_78796_g;
     public float field_78808_h;
     private float rotationPointX, rotationPointY, rotationPointZ;
-    private int textureOffsetX, textureOffsetY;
     private final List<float[]> cubeList = new ArrayList<>();
     private final List<ModelRenderer> childModels = new ArrayList<>();
 
@@ -25,11 +24,7 @@ public class ModelRenderer {
         this.rotationPointZ = z;
     }
 
-    public ModelRenderer func_78784_a(int x, int y) {
-        this.textureOffsetX = x;
-        this.textureOffsetY = y;
-        return this;
-    }
+    public ModelRenderer func_78784_a(int x, int y) { return this; }
 
     public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
         cubeList.add(new float[] {x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta});

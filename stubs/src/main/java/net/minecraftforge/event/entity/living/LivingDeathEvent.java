@@ -6,15 +6,5 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingDeathEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
-
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-        this.source = source;
-    }
-
-    public LivingEntity getEntityLiving() { return entity; }
-
-    public DamageSource getSource() { return source; }
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) { }
 }
