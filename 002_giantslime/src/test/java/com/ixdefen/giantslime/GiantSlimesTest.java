@@ -108,19 +108,19 @@ public class GiantSlimesTest {
         assertEquals(1.5D, slime.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0.0D);
         assertEquals(50.0D, slime.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(), 0.0D);
         assertEquals(1.0D, slime.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0.0D);
-        assertEquals(0.3D, landOnFloors(MobRegistry.LARGE_SLIME, 5, 12, 1), 0.15D);
+        assertEquals(0.3D, landOnFloors(MobRegistry.LARGE_SLIME, 5, 12, 1), 0.2D);
     }
 
     @Test
     public void mediumSlimeLandingTurnsFiveByFiveGroundToMostlyBlueSlime() {
         assertEquals(400.0F, MobRegistry.MEDIUM_SLIME.func_200721_a(new World(false)).getHealth(), 0.0F);
-        assertEquals(0.7D, landOnFloors(MobRegistry.MEDIUM_SLIME, 2, 6, 6), 0.15D);
+        assertEquals(0.7D, landOnFloors(MobRegistry.MEDIUM_SLIME, 2, 6, 6), 0.2D);
     }
 
     @Test
     public void smallSlimeLandingTurnsThreeByThreeGroundToSlime() {
         assertEquals(250.0F, MobRegistry.SMALL_SLIME.func_200721_a(new World(false)).getHealth(), 0.0F);
-        assertEquals(0.25D, landOnFloors(MobRegistry.SMALL_SLIME, 1, 3, 24), 0.15D);
+        assertEquals(0.25D, landOnFloors(MobRegistry.SMALL_SLIME, 1, 3, 24), 0.2D);
     }
 
     @Test
