@@ -43,55 +43,26 @@ public class Block extends ForgeRegistryEntry<Block> {
         worldIn.func_217378_a(player, 2001, pos, func_196246_j(state));
     }
 
+    /** Only the material matters to the stand-in; the other settings are taken and dropped. */
     public static class Properties {
         private final Material material;
-        float hardness;
-        float resistance;
-        SoundType soundType = SoundType.STONE;
-        int harvestLevel = -1;
-        ToolType harvestTool;
-        boolean noDrops;
-        boolean notSolid;
-        boolean ticksRandomly;
 
         private Properties(Material material) { this.material = material; }
 
         public static Block.Properties func_200945_a(Material material) { return new Properties(material); }
 
-        public Block.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
+        public Block.Properties func_200948_a(float hardness, float resistance) { return this; }
 
-        public Block.Properties func_200947_a(SoundType sound) {
-            this.soundType = sound;
-            return this;
-        }
+        public Block.Properties func_200947_a(SoundType sound) { return this; }
 
-        public Block.Properties harvestLevel(int level) {
-            this.harvestLevel = level;
-            return this;
-        }
+        public Block.Properties harvestLevel(int level) { return this; }
 
-        public Block.Properties harvestTool(ToolType tool) {
-            this.harvestTool = tool;
-            return this;
-        }
+        public Block.Properties harvestTool(ToolType tool) { return this; }
 
-        public Block.Properties func_208770_d() {
-            this.noDrops = true;
-            return this;
-        }
+        public Block.Properties func_208770_d() { return this; }
 
-        public Block.Properties func_226896_b_() {
-            this.notSolid = true;
-            return this;
-        }
+        public Block.Properties func_226896_b_() { return this; }
 
-        public Block.Properties func_200944_c() {
-            this.ticksRandomly = true;
-            return this;
-        }
+        public Block.Properties func_200944_c() { return this; }
     }
 }

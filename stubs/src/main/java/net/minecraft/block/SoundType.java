@@ -2,6 +2,5 @@
 package net.minecraft.block;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType();
     public static final SoundType field_185859_l = new SoundType();
 }

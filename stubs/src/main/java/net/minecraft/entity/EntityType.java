@@ -19,13 +19,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             EntityType.Builder.<ItemEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F).func_206830_a("item");
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final EntitySize size;
     private final String id;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String id) {
+    private EntityType(IFactory<T> factory, EntitySize size, String id) {
         this.factory = factory;
-        this.classification = classification;
         this.size = size;
         this.id = id;
     }
@@ -43,12 +41,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
         private EntitySize size = new EntitySize(0.6F, 1.8F);
 
         private Builder(IFactory<T> factory, EntityClassification classification) {
             this.factory = factory;
-            this.classification = classification;
         }
 
         public static <T extends Entity> EntityType.Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -60,6 +56,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
-        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, classification, size, id); }
+        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, size, id); }
     }
 }

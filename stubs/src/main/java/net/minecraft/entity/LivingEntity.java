@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
     public float field_70761_aq;
     public float field_191988_bg;
     public float field_70702_br;
-    private float aiMoveSpeed;
     public int ticksExisted;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -89,7 +88,7 @@ public abstract class LivingEntity extends Entity {
 
     public void func_191989_p(float amount) { this.field_191988_bg = amount; }
 
-    public void func_70659_e(float speed) { this.aiMoveSpeed = speed; }
+    public void func_70659_e(float speed) { }
 
     public void setJumping(boolean jumping) { this.isJumping = jumping; }
 

@@ -4,9 +4,7 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.MobEntity;
 
 public class PathNavigator {
-    private boolean canSwim;
-
     public PathNavigator(MobEntity entity) { }
 
-    public void func_212239_d(boolean canSwim) { this.canSwim = canSwim; }
+    public void func_212239_d(boolean canSwim) { }
 }

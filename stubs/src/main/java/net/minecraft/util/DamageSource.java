@@ -6,11 +6,9 @@ import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
     public static final DamageSource GENERIC = new DamageSource("generic", null);
-    private final String damageType;
     private final Entity trueSource;
 
     public DamageSource(String damageType, Entity trueSource) {
-        this.damageType = damageType;
         this.trueSource = trueSource;
     }
 

@@ -3,11 +3,9 @@ package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
     private final int id;
-    private final IDataSerializer<T> serializer;
 
     public DataParameter(int id, IDataSerializer<T> serializer) {
         this.id = id;
-        this.serializer = serializer;
     }
 
     public int getId() { return id; }
