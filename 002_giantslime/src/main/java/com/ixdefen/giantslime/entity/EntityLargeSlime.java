@@ -57,10 +57,10 @@ public class EntityLargeSlime extends MobEntity implements IMob
     public float prevSquishFactor;
     private boolean wasOnGround;
     /**
-     * Shared by every instance, not held per slime. The move controller sets it after any slime's
-     * server-side landing, and the next getSquishSound call on any instance clears it.
+     * Held per slime. The move controller sets it after this slime's server-side landing, and
+     * its next getSquishSound call clears it.
      */
-    public static boolean landed = false;
+    public boolean landed = false;
 
     public EntityLargeSlime(EntityType<? extends EntityLargeSlime> type, World worldIn)
     {
@@ -232,11 +232,11 @@ public class EntityLargeSlime extends MobEntity implements IMob
     	//Checks if the entity is on a slime block. Doesn't make bounce sound in this case unless it just landed.
     	BlockPos location = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
 		
-		// On a slime block this returns null unless a landing has just set the shared flag.
-		if(this.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE) && !EntityLargeSlime.landed) {
+		// On a slime block this returns null unless a landing has just set the flag.
+		if(this.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE) && !this.landed) {
 			return null;
 		}
-		EntityLargeSlime.landed = false;
+		this.landed = false;
 		
         return this.isSmallSlime() ? SoundEvents.field_187900_fz : SoundEvents.field_187886_fs;
     }
@@ -537,7 +537,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
                     	 this.spawnBlueSlimeBlocks(this.field_75648_a);
                      
                      knockUpEntities(this.field_75648_a.field_70170_p, location);
-                     EntityLargeSlime.landed = true;
+                     this.slime.landed = true;
                      this.inAir = false;
                      
             	 }

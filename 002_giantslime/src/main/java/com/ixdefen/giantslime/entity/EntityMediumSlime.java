@@ -66,8 +66,8 @@ public class EntityMediumSlime extends MobEntity implements IMob
 		{
 			this.func_223308_g(0);
 			Vec3d vec3d = this.func_213322_ci();
-			// In lava the slime is pushed upward. With size 50 the upward speed is 1.5 + 50*0.05 =
-			// 4.0 per tick.
+			// A burning slime puts the fire out and is pushed upward. With size 50 the upward speed
+			// is 1.5 + 50*0.05 = 4.0 per tick.
 			this.func_213293_j(vec3d.field_72450_a, (double) (1.5F + (float) this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
@@ -364,7 +364,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
 
 	}
 
-	public static boolean landed = false;
+	public boolean landed = false;
 
 	@Override
 	protected void func_180466_bG(net.minecraft.tags.Tag<net.minecraft.fluid.Fluid> fluidTag)
@@ -492,10 +492,9 @@ public class EntityMediumSlime extends MobEntity implements IMob
 							replaceBlocksWithSlime(this.field_75648_a);
 							knockUpEntities(this.field_75648_a.field_70170_p, location);
 							
-							// This is a static flag shared by every instance. getSquishSound reads
-							// it to allow one squish sound on a slime block right after a landing,
-							// then clears it.
-							EntityMediumSlime.landed = true;
+							// This slime's own flag. getSquishSound reads it to allow one squish
+							// sound on a slime block right after a landing, then clears it.
+							this.slime.landed = true;
 							inAir = false;
 						}
 						

@@ -58,10 +58,10 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 	private boolean wasOnGround;
 	
 	/**
-	 * Static, so one flag is shared by every instance of this class. Any slime's landing in
-	 * MoveHelperController sets it, and the next getSquishSound call from any slime clears it.
+	 * Held per slime. Its landing in MoveHelperController sets it, and its next getSquishSound
+	 * call clears it.
 	 */
-	public static boolean landed = false;
+	public boolean landed = false;
 
 	public EntitySmallSlime(EntityType<? extends EntitySmallSlime> type, World worldIn) {
 		super(type, worldIn);
@@ -363,7 +363,7 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 						knockUpEntities(field_75648_a.field_70170_p, pos);
 
 						// Play our sound when we're landed.
-						landed = true;
+						slime.landed = true;
 
 						inAir = false;
 					}

@@ -53,10 +53,9 @@ public class EntityTinySlime extends MobEntity implements IMob{
 	public float prevSquishFactor;
 	private boolean wasOnGround;
 	/**
-	 * Static, so one flag is shared by every tiny slime in every world; one slime landing can
-	 * change whether another plays its squish sound.
+	 * Held per slime: its landing lets its next squish sound play on a slime block.
 	 */
-	public static boolean landed;
+	public boolean landed;
 	
 	public EntityTinySlime(EntityType<? extends EntityTinySlime> type, World world) {
 		super(type, world);
@@ -286,7 +285,7 @@ public class EntityTinySlime extends MobEntity implements IMob{
 					// Landing after a jump leaves slime behind
 					if (field_75648_a instanceof EntityTinySlime && inAir == true) {
 						replaceBlocksWithSlime(field_75648_a);
-						landed = true;
+						slime.landed = true;
 						inAir = false;
 					}
 					this.field_75648_a.func_70659_e((float)(this.field_75645_e * this.field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));

@@ -65,10 +65,10 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
     public float prevSquishFactor;
     private boolean wasOnGround;
     /**
-     * Static, so it is shared by every instance: a landing recorded by one slime changes which
-     * sound any other slime returns from getSquishSound.
+     * Held per slime: a landing recorded by this slime lets its next getSquishSound call return
+     * a sound on a slime block.
      */
-    public static boolean landed = false;
+    public boolean landed = false;
 
     public BlueSlimeBlockEntity(EntityType<? extends BlueSlimeBlockEntity> type, World worldIn) {
         super(type, worldIn);
@@ -199,7 +199,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
 
     protected SoundEvent getSquishSound() {
         BlockPos location = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
-        // Gives no sound while on this block until a landing has set the shared landed flag; any
+        // Gives no sound while on this block until a landing has set its landed flag; any
         // other case clears that flag.
         if (
                 this.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE)
@@ -344,9 +344,8 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
                             this.field_75648_a.func_213293_j(vec3d.field_72450_a * xFactor, -vec3d.field_72448_b * yFactor, vec3d.field_72449_c * zFactor);
                         }
 
-                        // Sets the shared static flag, which affects the landing sound of every
-                        // slime.
-                        landed = true;
+                        // Sets this slime's flag, which lets its next landing sound play.
+                        this.slime.landed = true;
                         this.inAir = false;
                     }
 
