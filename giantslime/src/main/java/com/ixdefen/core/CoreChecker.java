@@ -1,6 +1,6 @@
 package com.ixdefen.core;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
@@ -11,9 +11,8 @@ public class CoreChecker {
 
 	public static void makeCheck() {
 		boolean loaded = false;
-		// The cast assumes getMods returns an ArrayList; another List type would throw
-		// ClassCastException. Every mod id is printed to stdout.
-		ArrayList<ModInfo> list = (ArrayList<ModInfo>)ModList.get().getMods();
+		// Every mod id is printed to stdout.
+		List<ModInfo> list = ModList.get().getMods();
 		for (ModInfo info : list) {
 			System.out.println(info.getModId());
 			if (info.getModId().equals("scmcore")) {

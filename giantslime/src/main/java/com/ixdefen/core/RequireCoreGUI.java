@@ -65,19 +65,13 @@ public class RequireCoreGUI extends Screen {
 		int x = (this.width - WIDTH) / 2;
 		int y = (this.height - HEIGHT) / 2;
 		this.blit(x, y, 0, 0, WIDTH, HEIGHT);
-		String s = "scmCore 1.15.2 Not Found!";
 		// The title sits 15 pixels above the panel, outside the texture.
-		this.drawString(this.font, s, x + 30, y - 15, Integer.parseInt("ffffff", 16));
-		String s1 = "A mod requires scmCore.";
-		this.drawString(this.font, s1, x + 15, y + 10, Integer.parseInt("ff0000", 16));
-		String s2 = "Please download it at the";
-		this.drawString(this.font, s2, x + 15, y + 25, Integer.parseInt("ff0000", 16));
-		String s3 = "Discord found below.";
-		this.drawString(this.font, s3, x + 15, y + 40, Integer.parseInt("ff0000", 16));
-		String s4 = "Go to #commands, enter !start";
-		this.drawString(this.font, s4, x + 15, y + 75, Integer.parseInt("ffffff", 16));
-		String s5 = "And then, !download mc scmCore";
-		this.drawString(this.font, s5, x + 15, y + 90, Integer.parseInt("ffffff", 16));
+		this.drawString(this.font, "scmCore 1.15.2 Not Found!", x + 30, y - 15, Integer.parseInt("ffffff", 16));
+		this.drawString(this.font, "A mod requires scmCore.", x + 15, y + 10, Integer.parseInt("ff0000", 16));
+		this.drawString(this.font, "Please download it at the", x + 15, y + 25, Integer.parseInt("ff0000", 16));
+		this.drawString(this.font, "Discord found below.", x + 15, y + 40, Integer.parseInt("ff0000", 16));
+		this.drawString(this.font, "Go to #commands, enter !start", x + 15, y + 75, Integer.parseInt("ffffff", 16));
+		this.drawString(this.font, "And then, !download mc scmCore", x + 15, y + 90, Integer.parseInt("ffffff", 16));
 		// Called last so the button draws over the texture and text.
 		super.render(mouseX, mouseY, partialTicks);
 	}

@@ -13,10 +13,8 @@ import com.ixdefen.giantslime.util.EventHandler;
 import com.ixdefen.giantslime.util.RegistryHandler;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -47,14 +45,11 @@ public class GiantSlime
 		eventBus.addListener(this::setupClient);
 		// Registers this instance's non-static @SubscribeEvent methods on the Forge bus.
 		MinecraftForge.EVENT_BUS.register(this);
-		EventHandler events = new EventHandler();
-		MinecraftForge.EVENT_BUS.register(events);
+		MinecraftForge.EVENT_BUS.register(new EventHandler());
 		// NoCoreEvent, EventHandler and MyItemEvent use instance methods, so they need these
 		// instance registrations.
-		NoCoreEvent events_two = new NoCoreEvent();
-		MinecraftForge.EVENT_BUS.register(events_two);
-		MyItemEvent events_three = new MyItemEvent();
-		MinecraftForge.EVENT_BUS.register(events_three);
+		MinecraftForge.EVENT_BUS.register(new NoCoreEvent());
+		MinecraftForge.EVENT_BUS.register(new MyItemEvent());
 	}
 
 	// Client setup
@@ -79,7 +74,7 @@ public class GiantSlime
     
 	private void doClientStuff(final FMLClientSetupEvent event) {
 		// do something that can only be done on the client
-		LOGGER.info("Got game settings {}", ((Minecraft) event.getMinecraftSupplier().get()).field_71474_y);
+		LOGGER.info("Got game settings {}", event.getMinecraftSupplier().get().field_71474_y);
 	}
 
 	/**
@@ -89,7 +84,7 @@ public class GiantSlime
 	public static final ItemGroup TAB = new ItemGroup("ixdefenTab") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack((IItemProvider) RegistryHandler.BLUE_SHARDS.get());
+			return new ItemStack(RegistryHandler.BLUE_SHARDS.get());
 		}
 	};
 }

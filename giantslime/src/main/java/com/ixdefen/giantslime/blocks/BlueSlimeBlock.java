@@ -79,7 +79,7 @@ public class BlueSlimeBlock extends SlimeBlock {
         if (!(entity instanceof BlueSlimeBlockEntity)) {
             Vec3d vec3d = entity.func_213322_ci();
             // Only downward motion is reflected, so an entity already rising keeps its velocity.
-            if (vec3d.field_72448_b < (double)0.0F) {
+            if (vec3d.field_72448_b < 0.0D) {
                 // Living entities bounce with factor 1.0 and others 0.5, then both are scaled by
                 // 2.5; falling at 0.4, a mob rebounds at 1.0 and an item at 0.5.
                 double d0 = entity instanceof LivingEntity ? 1.0D : 0.5D;

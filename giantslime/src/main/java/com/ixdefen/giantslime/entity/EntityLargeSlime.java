@@ -64,7 +64,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
 
     public EntityLargeSlime(EntityType<? extends EntityLargeSlime> type, World worldIn)
     {
-        super((EntityType<? extends MobEntity>) type, worldIn);
+        super(type, worldIn);
         this.field_70765_h = new EntityLargeSlime.MoveHelperController(this);
     }
 
@@ -76,7 +76,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
             Vec3d vec3d = this.func_213322_ci();
             // The upward speed grows with size, 1.5 + 75 * 0.05 = 5.25 at the default. Horizontal
             // speed is kept.
-            this.func_213293_j(vec3d.field_72450_a, (double)(1.5F + (float)this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+            this.func_213293_j(vec3d.field_72450_a, 1.5F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
             this.field_70160_al = true;
         }
         // Moves squishFactor halfway toward squishAmount on each call. For example, 0 toward -0.5
@@ -98,10 +98,10 @@ public class EntityLargeSlime extends MobEntity implements IMob
             {
                 float f = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
                 float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * (float)i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * (float)i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double)f2 / 2.0D, this.func_226278_cu_(), this.func_226281_cx_() + (double)f3 / 2.0D, 0.0D, 0.0D, 0.0D);
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double)f2 / 2.0D, this.func_226278_cu_() + 1.0D, this.func_226281_cx_() + (double)f3 / 2.0D, 0.0D, 0.0D, 0.0D);
+                float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
+                float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2 / 2.0D, this.func_226278_cu_(), this.func_226281_cx_() + f3 / 2.0D, 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2 / 2.0D, this.func_226278_cu_() + 1.0D, this.func_226281_cx_() + f3 / 2.0D, 0.0D, 0.0D, 0.0D);
             }
 
             // With the size fixed at 75, i is 0 only after landing on a slime block. Only those
@@ -197,7 +197,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
             	int spawnCount = 3;
             	
             	for(int f = 0; f < spawnCount; f ++) {
-            		EntityMediumSlime mediumSlime = (EntityMediumSlime) MobRegistry.MEDIUM_SLIME.func_200721_a(this.field_70170_p);
+            		EntityMediumSlime mediumSlime = MobRegistry.MEDIUM_SLIME.func_200721_a(this.field_70170_p);
             		if(mediumSlime != null) {
             			// Each slime stands half a block above the last, at +0, +0.5 and +1, so they
             			// do not overlap.
@@ -248,7 +248,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
     public EntitySize func_213305_a(Pose poseIn)
     {
         // The parent size is multiplied by the slime size, 75 times by default.
-        return super.func_213305_a(poseIn).func_220313_a(1.0F * (float)this.getSlimeSize());
+        return super.func_213305_a(poseIn).func_220313_a(1.0F * this.getSlimeSize());
     }
     
     public float func_213355_cm()
@@ -349,7 +349,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
               // Keeps a heading for 40..99 calls, then picks a new whole-degree heading from
               // 0..359.
               this.nextRandomizeTime = 40 + this.slime.func_70681_au().nextInt(60);
-              this.chosenDegrees = (float)this.slime.func_70681_au().nextInt(360);
+              this.chosenDegrees = this.slime.func_70681_au().nextInt(360);
            }
 
            ((EntityLargeSlime.MoveHelperController)this.slime.func_70605_aq()).setDirection(this.chosenDegrees, false);
@@ -592,7 +592,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
         	
 			for(int i = 0; i < 3; i ++) {
 				try {
-					BlueSlimeBlockEntity blueSlime = (BlueSlimeBlockEntity) MobRegistry.SLIME_BLOCK.func_200721_a(mob.field_70170_p);
+					BlueSlimeBlockEntity blueSlime = MobRegistry.SLIME_BLOCK.func_200721_a(mob.field_70170_p);
 					
 					if(blueSlime != null) {
 						//Spawned above the slime, offset further for each block.
@@ -720,7 +720,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
 	        Vec3d vec3d = this.func_213322_ci();
 	        // Both tags give an upward speed of 0.22 + 75 * 0.05 = 3.97. Any other tag falls
 	        // through to the parent.
-	        this.func_213293_j(vec3d.field_72450_a, (double)(0.22F + (float)this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+	        this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 	        this.field_70160_al = true;
 	     
 	    }
@@ -728,7 +728,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
 	    else if (fluidTag == FluidTags.field_206960_b) 
 	    {
 	    	Vec3d vec3d = this.func_213322_ci();
-	        this.func_213293_j(vec3d.field_72450_a, (double)(0.22F + (float)this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+	        this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 	        this.field_70160_al = true;
 	    } 
 	    
@@ -774,7 +774,7 @@ public class EntityLargeSlime extends MobEntity implements IMob
            int i = this.getSlimeSize();
            // The squared distance must be under (0.6 * 75)^2 = 2025, so the reach is 45 blocks at
            // the default size. A line of sight is also needed.
-           if (this.func_70068_e(entityIn) < 0.6D * (double)i * 0.6D * (double)i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
+           if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
            {
               // The sound and follow-up only happen when the damage call reports a hit.
               this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);

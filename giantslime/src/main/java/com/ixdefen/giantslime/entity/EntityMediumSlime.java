@@ -68,7 +68,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
 			Vec3d vec3d = this.func_213322_ci();
 			// A burning slime puts the fire out and is pushed upward. With size 50 the upward speed
 			// is 1.5 + 50*0.05 = 4.0 per tick.
-			this.func_213293_j(vec3d.field_72450_a, (double) (1.5F + (float) this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 1.5F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 
@@ -94,11 +94,11 @@ public class EntityMediumSlime extends MobEntity implements IMob
 			{
 				float angle = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
 				float radiusScale = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-				float offsetX = MathHelper.func_76126_a(angle) * (float) size * 0.5F * radiusScale;
-				float offsetZ = MathHelper.func_76134_b(angle) * (float) size * 0.5F * radiusScale;
+				float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * radiusScale;
+				float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * radiusScale;
 
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double) offsetX / 2, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ/2, 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double) offsetX / 2, this.func_226278_cu_() + 1, this.func_226281_cx_() + offsetZ/2, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX / 2, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ/2, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX / 2, this.func_226278_cu_() + 1, this.func_226281_cx_() + offsetZ/2, 0.0D, 0.0D, 0.0D);
 			}
 
 			if (size == 0)
@@ -199,7 +199,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
 				int i = this.field_70146_Z.nextInt(5) + 5;			
 				for (int j = 0; j < i; ++j)
 				{
-					EntitySmallSlime entitysmall = (EntitySmallSlime) MobRegistry.SMALL_SLIME.func_200721_a(this.field_70170_p);
+					EntitySmallSlime entitysmall = MobRegistry.SMALL_SLIME.func_200721_a(this.field_70170_p);
 					if (entitysmall != null)
 					{
 						
@@ -355,7 +355,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
        if (onGroundIn) {
           this.field_70143_R = 0.0F;
        } else if (y < 0.0D) {
-          this.field_70143_R = (float)((double)this.field_70143_R - y);
+          this.field_70143_R = (float)(this.field_70143_R - y);
        }
 
     }
@@ -375,13 +375,13 @@ public class EntityMediumSlime extends MobEntity implements IMob
 			Vec3d vec3d = this.func_213322_ci();
 			// In water and lava alike, the slime gets a vertical push of 0.22 + size*0.05. With
 			// size 50 that is 2.72.
-			this.func_213293_j(vec3d.field_72450_a, (double) (0.22F + (float) this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 		else if (fluidTag == FluidTags.field_206959_a)
 		{
 			Vec3d vec3d = this.func_213322_ci();
-			this.func_213293_j(vec3d.field_72450_a, (double) (0.22F + (float) this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 		else
@@ -425,7 +425,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
 			int i = this.getSlimeSize();
 			// The hit lands only when the squared distance is under (0.6*size)^2. With size 50
 			// that means within 30 blocks, and the target must also be in line of sight.
-			if (this.func_70068_e(entityIn) < 0.6D * (double) i * 0.6D * (double) i
+			if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i
 					&& this.func_70685_l(entityIn)
 					&& entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
 			{
@@ -723,7 +723,7 @@ public class EntityMediumSlime extends MobEntity implements IMob
 				if (--this.nextRandomizeTime <= 0)
 				{
 					this.nextRandomizeTime = 40 + this.slime.func_70681_au().nextInt(60);
-					this.chosenDegrees = (float) this.slime.func_70681_au().nextInt(360);
+					this.chosenDegrees = this.slime.func_70681_au().nextInt(360);
 				}
 
 				((EntityMediumSlime.MoveHelperController) this.slime.func_70605_aq()).setDirection(this.chosenDegrees,

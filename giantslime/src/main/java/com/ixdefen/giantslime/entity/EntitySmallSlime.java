@@ -185,11 +185,10 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 				// Spawns 10 to 16 tiny slimes. Each is stacked half a block above the previous
 				// one, up to 7.5 blocks up, so they do not share a position.
 				int spawnedMobs = field_70146_Z.nextInt(7) + 10;
-				final EntityType<EntityTinySlime> slime = MobRegistry.TINY_SLIME;
 
 				for (int count = 0; count < spawnedMobs; count++) {
 
-					EntityTinySlime slimeEntity = slime.func_200721_a(field_70170_p);
+					EntityTinySlime slimeEntity = MobRegistry.TINY_SLIME.func_200721_a(field_70170_p);
 
 					// A null from the factory just skips that slot, so fewer slimes may appear.
 					if (slimeEntity != null) {
@@ -272,7 +271,6 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 				double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 				double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 				double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d3 = 10.0D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - d0 * 10.0D,
 						this.func_226279_cv_() - d1 * 10.0D, this.func_226287_g_(1.0D) - d2 * 10.0D, d0, d1, d2);
 			}
@@ -555,7 +553,7 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 			if (--this.nextRandomizeTime <= 0) {
 				// A new heading from 0–359 degrees is picked every 40–99 ticks.
 				this.nextRandomizeTime = 40 + this.slime.func_70681_au().nextInt(60);
-				this.chosenDegrees = (float) this.slime.func_70681_au().nextInt(360);
+				this.chosenDegrees = this.slime.func_70681_au().nextInt(360);
 			}
 
 			((MoveHelperController) this.slime.func_70605_aq()).setDirection(this.chosenDegrees, false);

@@ -70,9 +70,8 @@ public class EntityTinySlime extends MobEntity implements IMob{
 		{
 			this.func_223308_g(0);
 			// With the default size 3 the upward speed is 1.0 + 0.15 = 1.15.
-			float f = EntityTinySlime.this.getSlimeSize() * 0.05F;
 			Vec3d vec3d = this.func_213322_ci();
-			this.func_213293_j(vec3d.field_72450_a, (double)(1.0F + f), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 1.0F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 		// Eases the visible squish halfway toward the target each tick, then prevSquishFactor is
@@ -93,9 +92,9 @@ public class EntityTinySlime extends MobEntity implements IMob{
 			for(int j = 0; j < i * 8; ++j) {
 				float f = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
 				float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-				float f2 = MathHelper.func_76126_a(f) * (float)i * 0.5F * f1;
-				float f3 = MathHelper.func_76134_b(f) * (float)i * 0.5F * f1;
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double)f2, this.func_226278_cu_(), this.func_226281_cx_() + (double)f3, 0.0D, 0.0D, 0.0D);
+				float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
+				float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_(), this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
 			}
 			
 			if (i == 0) {
@@ -181,12 +180,12 @@ public class EntityTinySlime extends MobEntity implements IMob{
 	@Override
 	public EntitySize func_213305_a(Pose poseIn) {
 	      // Scales the base size by 0.255 per size step; size 3 is 0.765.
-	      return super.func_213305_a(poseIn).func_220313_a(0.255F * (float)this.getSlimeSize());
+	      return super.func_213305_a(poseIn).func_220313_a(0.255F * this.getSlimeSize());
 	}
 	
 	protected IParticleData getSquishParticle() {return ParticleTypes.field_197592_C;}
 	
-	protected SoundEvent getJumpSound() {return EntityTinySlime.this.isSmallSlime() ? SoundEvents.field_189110_fE : SoundEvents.field_187882_fq;}
+	protected SoundEvent getJumpSound() {return this.isSmallSlime() ? SoundEvents.field_189110_fE : SoundEvents.field_187882_fq;}
 	
 	public boolean func_213392_I() {return true;}
 	
@@ -237,7 +236,7 @@ public class EntityTinySlime extends MobEntity implements IMob{
 			return null;
 		}
 		landed = false;
-		return EntityTinySlime.this.isSmallSlime() ? SoundEvents.field_187900_fz : SoundEvents.field_187886_fs;
+		return this.isSmallSlime() ? SoundEvents.field_187900_fz : SoundEvents.field_187886_fs;
 	}
 	
 	protected boolean makesSoundOnJump() {return this.getSlimeSize() > 0;}
@@ -371,7 +370,7 @@ public class EntityTinySlime extends MobEntity implements IMob{
 			if (--this.nextRandomizeTime <= 0) {
 				// A new random heading is picked every 40 to 99 ticks.
 				this.nextRandomizeTime = 40 + this.slime.func_70681_au().nextInt(60);
-				this.chosenDegrees = (float)this.slime.func_70681_au().nextInt(360);
+				this.chosenDegrees = this.slime.func_70681_au().nextInt(360);
 			}
 
 			((EntityTinySlime.MoveHelperController)this.slime.func_70605_aq()).setDirection(this.chosenDegrees, false);
@@ -472,7 +471,7 @@ public class EntityTinySlime extends MobEntity implements IMob{
 			this.field_70143_R = 0.0F;
 		} 
 		else if (y < 0.0D) {
-			this.field_70143_R = (float)((double)this.field_70143_R - y);
+			this.field_70143_R = (float)(this.field_70143_R - y);
 		}
 	}
 
@@ -486,12 +485,12 @@ public class EntityTinySlime extends MobEntity implements IMob{
 		// instead of the usual fluid handling.
 		if (fluidTag == FluidTags.field_206959_a) {
 			Vec3d vec3d = this.func_213322_ci();
-			this.func_213293_j(vec3d.field_72450_a, (double)(0.22F + (float)this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 		else if (fluidTag == FluidTags.field_206960_b) {
 			Vec3d vec3d = this.func_213322_ci();
-			this.func_213293_j(vec3d.field_72450_a, (double)(0.22F + (float)this.getSlimeSize() * 0.05F), vec3d.field_72449_c);
+			this.func_213293_j(vec3d.field_72450_a, 0.22F + this.getSlimeSize() * 0.05F, vec3d.field_72449_c);
 			this.field_70160_al = true;
 		}
 		else {
@@ -520,10 +519,10 @@ public class EntityTinySlime extends MobEntity implements IMob{
 
 	protected void dealDamage(LivingEntity entityIn) {
 		if (this.func_70089_S()) {
-			int i = EntityTinySlime.this.getSlimeSize();
+			int i = this.getSlimeSize();
 			// Compares squared distances, so the reach is 0.6 blocks per size; size 3 reaches 1.8
 			// blocks, 3.24 squared.
-			if (this.func_70068_e(entityIn) < 0.6D * (double)i * 0.6D * (double)i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
+			if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
 				this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 				this.func_174815_a(this, entityIn);
 			}

@@ -19,7 +19,7 @@ public class EventHandler {
 			Random rnd = new Random();
 			// Values 6 to 9 of 0 to 9 pass, giving a 40% spawn chance.
 			if (rnd.nextInt(10) >= 6) {
-				EntityTinySlime tinySlime = (EntityTinySlime) MobRegistry.TINY_SLIME.func_200721_a(event.getPlayer().field_70170_p);
+				EntityTinySlime tinySlime = MobRegistry.TINY_SLIME.func_200721_a(event.getPlayer().field_70170_p);
 				if (tinySlime != null) {
 					// Centres the slime on the broken block's column, one block above it.
 					tinySlime.func_70012_b(event.getPos().func_177958_n() + 0.5, event.getPos().func_177956_o() + 1, event.getPos().func_177952_p() + 0.5, 0.0f, 0.0f);

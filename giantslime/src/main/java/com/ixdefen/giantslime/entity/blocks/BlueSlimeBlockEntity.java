@@ -108,9 +108,9 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
             for (int j = 0; j < i * 8; ++j) {
                 float f = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
                 float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * (float) i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * (float) i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + (double) f2, this.func_226278_cu_(), this.func_226281_cx_() + (double) f3, 0.0D, 0.0D, 0.0D);
+                float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
+                float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_(), this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
             }
 
             if (i == 0) {
@@ -220,7 +220,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
     @Override
     public EntitySize func_213305_a(Pose poseIn) {
         // Hitbox scales with size: at size 3 the base size is multiplied by 0.765.
-        return super.func_213305_a(poseIn).func_220313_a(0.255F * (float) this.getSlimeSize());
+        return super.func_213305_a(poseIn).func_220313_a(0.255F * this.getSlimeSize());
     }
 
     public float func_213355_cm() {
@@ -442,7 +442,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
             if (--this.nextRandomizeTime <= 0) {
                 // A new random heading is chosen every 40 to 99 ticks.
                 this.nextRandomizeTime = 40 + this.slime.func_70681_au().nextInt(60);
-                this.chosenDegrees = (float)this.slime.func_70681_au().nextInt(360);
+                this.chosenDegrees = this.slime.func_70681_au().nextInt(360);
             }
 
             ((BlueSlimeBlockEntity.MoveHelperController)this.slime.func_70605_aq()).setDirection(this.chosenDegrees, false);
@@ -549,7 +549,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
             // Reach is a squared distance: at size 3 the limit is (0.6 * 3)^2 = 3.24, about 1.8
             // blocks. Line of sight is required, and the sound and enchantment effects happen only
             // when the damage lands.
-            if (this.func_70068_e(entityIn) < 0.6D * (double)i * 0.6D * (double)i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
+            if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
                 this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
                 this.func_174815_a(this, entityIn);
             }
