@@ -87,26 +87,26 @@ public class EntityLargeSlime extends MobEntity implements IMob
 
         if (this.field_70122_E && !this.wasOnGround)
         {
-            int i = this.getSlimeSize();
+            int size = this.getSlimeSize();
             
-            // On a slime block i becomes 0. That skips all particles and enables the sound below.
+            // On a slime block size becomes 0. That skips all particles and enables the sound below.
             if(this.spawnCustomParticles())
-            	i = 0;
+            	size = 0;
             
             // At size 75 this runs 225 times with two particles each, 450 per landing.
-            for (int j = 0; j < i * 3; ++j)
+            for (int particleIndex = 0; particleIndex < size * 3; ++particleIndex)
             {
-                float f = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
-                float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2 / 2.0D, this.func_226278_cu_(), this.func_226281_cx_() + f3 / 2.0D, 0.0D, 0.0D, 0.0D);
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2 / 2.0D, this.func_226278_cu_() + 1.0D, this.func_226281_cx_() + f3 / 2.0D, 0.0D, 0.0D, 0.0D);
+                float angle = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
+                float radiusScale = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+                float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * radiusScale;
+                float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * radiusScale;
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX / 2.0D, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ / 2.0D, 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX / 2.0D, this.func_226278_cu_() + 1.0D, this.func_226281_cx_() + offsetZ / 2.0D, 0.0D, 0.0D, 0.0D);
             }
 
-            // With the size fixed at 75, i is 0 only after landing on a slime block. Only those
+            // With slimeSize fixed at 75, size is 0 only after landing on a slime block. Only those
             // landings make a squish sound.
-            if (i == 0)
+            if (size == 0)
             {
                 this.func_184185_a(this.getSquishSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) / 0.8F);
             }
@@ -196,12 +196,12 @@ public class EntityLargeSlime extends MobEntity implements IMob
             	//Splits into medium slimes.
             	int spawnCount = 3;
             	
-            	for(int f = 0; f < spawnCount; f ++) {
+            	for(int count = 0; count < spawnCount; count ++) {
             		EntityMediumSlime mediumSlime = MobRegistry.MEDIUM_SLIME.func_200721_a(this.field_70170_p);
             		if(mediumSlime != null) {
             			// Each slime stands half a block above the last, at +0, +0.5 and +1, so they
             			// do not overlap.
-            			mediumSlime.func_70012_b(this.func_226277_ct_() + .5, this.func_226278_cu_() + (f/2D), this.func_226281_cx_() + .5, 0.0F, 0.0F);
+            			mediumSlime.func_70012_b(this.func_226277_ct_() + .5, this.func_226278_cu_() + (count/2D), this.func_226281_cx_() + .5, 0.0F, 0.0F);
             			this.field_70170_p.func_217376_c(mediumSlime);
             			mediumSlime.func_70656_aK();
             		}
@@ -277,10 +277,10 @@ public class EntityLargeSlime extends MobEntity implements IMob
       {
         for(int i = 0; i < 20; ++i)
         {
-          double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-          double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-          double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-          this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - d0 * 10.0D, this.func_226279_cv_() - d1 * 10.0D, this.func_226287_g_(1.0D) - d2 * 10.0D, d0, d1, d2);
+          double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+          double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+          double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
+          this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - motionX * 10.0D, this.func_226279_cv_() - motionY * 10.0D, this.func_226287_g_(1.0D) - motionZ * 10.0D, motionX, motionY, motionZ);
         }
       } else
       {
@@ -771,10 +771,10 @@ public class EntityLargeSlime extends MobEntity implements IMob
     {
         if (this.func_70089_S())
         {
-           int i = this.getSlimeSize();
+           int size = this.getSlimeSize();
            // The squared distance must be under (0.6 * 75)^2 = 2025, so the reach is 45 blocks at
            // the default size. A line of sight is also needed.
-           if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
+           if (this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
            {
               // The sound and follow-up only happen when the damage call reports a hit.
               this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);

@@ -194,16 +194,16 @@ public class EntityMediumSlime extends MobEntity implements IMob
 			this.func_213301_b(Pose.DYING);
 			if (!this.field_70170_p.field_72995_K)
 			{
-				// On the server, death spawns 5 to 9 small slimes. Each one is stacked j/2 blocks
+				// On the server, death spawns 5 to 9 small slimes. Each one is stacked count/2 blocks
 				// higher than the last so they don't overlap at spawn.
-				int i = this.field_70146_Z.nextInt(5) + 5;			
-				for (int j = 0; j < i; ++j)
+				int spawnedMobs = this.field_70146_Z.nextInt(5) + 5;			
+				for (int count = 0; count < spawnedMobs; ++count)
 				{
 					EntitySmallSlime entitysmall = MobRegistry.SMALL_SLIME.func_200721_a(this.field_70170_p);
 					if (entitysmall != null)
 					{
 						
-						entitysmall.func_70012_b(this.func_226277_ct_() + 0.5D, this.func_226278_cu_() + j/2D, this.func_226281_cx_() + 0.5D, 0.0F, 0.0F);																	
+						entitysmall.func_70012_b(this.func_226277_ct_() + 0.5D, this.func_226278_cu_() + count/2D, this.func_226281_cx_() + 0.5D, 0.0F, 0.0F);																	
 		
 						this.field_70170_p.func_217376_c(entitysmall);
 						entitysmall.func_70656_aK();
@@ -305,11 +305,11 @@ public class EntityMediumSlime extends MobEntity implements IMob
 		{
 			for (int i = 0; i < 20; ++i)
 			{
-				double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - d0 * 10.0D,
-						this.func_226279_cv_() - d1 * 10.0D, this.func_226287_g_(1.0D) - d2 * 10.0D, d0, d1, d2);
+				double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+				double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+				double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - motionX * 10.0D,
+						this.func_226279_cv_() - motionY * 10.0D, this.func_226287_g_(1.0D) - motionZ * 10.0D, motionX, motionY, motionZ);
 			}
 		}
 		else
@@ -422,10 +422,10 @@ public class EntityMediumSlime extends MobEntity implements IMob
 	{
 		if (this.func_70089_S())
 		{
-			int i = this.getSlimeSize();
+			int size = this.getSlimeSize();
 			// The hit lands only when the squared distance is under (0.6*size)^2. With size 50
 			// that means within 30 blocks, and the target must also be in line of sight.
-			if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i
+			if (this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size
 					&& this.func_70685_l(entityIn)
 					&& entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_()))
 			{

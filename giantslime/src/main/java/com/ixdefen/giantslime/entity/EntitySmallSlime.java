@@ -89,25 +89,25 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 		// Runs only on the first tick back on the ground. wasOnGround is updated only after this
 		// check, further down.
 		if (this.field_70122_E && !this.wasOnGround) {
-			int i = getSlimeSize();
+			int size = getSlimeSize();
 
 			if (this.spawnCustomParticles())
-				i = 0;
+				size = 0;
 
 			// At size 7 this is 56 iterations, each placing two particles: one at the feet and one
 			// a block higher, within 3.5 blocks horizontally.
-			for (int j = 0; j < i * 8; ++j) {
-				float f = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
-				float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-				float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
-				float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_(), this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_() + 1d, this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
+			for (int particleIndex = 0; particleIndex < size * 8; ++particleIndex) {
+				float angle = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
+				float radiusScale = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+				float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * radiusScale;
+				float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * radiusScale;
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX, this.func_226278_cu_() + 1d, this.func_226281_cx_() + offsetZ, 0.0D, 0.0D, 0.0D);
 			}
 
-			// With slimeSize fixed at 7, i is 0 only when spawnCustomParticles found the green
+			// With slimeSize fixed at 7, size is 0 only when spawnCustomParticles found the green
 			// block below. So a landing gives either the particles or this sound, never both.
-			if (i == 0)
+			if (size == 0)
 				this.func_184185_a(this.getSquishSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) / 0.8F);
 
 			// The squish goes negative on landing and positive on takeoff, and alterSquishAmount
@@ -155,10 +155,10 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 		// The flag set below means this body runs only once, even if death is reported again.
 		if (!this.field_70729_aU) {
 			Entity entity = cause.func_76346_g();
-			LivingEntity entitylivingbase = this.func_94060_bK();
+			LivingEntity livingentity = this.func_94060_bK();
 
-			if (this.field_70744_aE >= 0 && entitylivingbase != null) {
-				entitylivingbase.func_191956_a(this, this.field_70744_aE, cause);
+			if (this.field_70744_aE >= 0 && livingentity != null) {
+				livingentity.func_191956_a(this, this.field_70744_aE, cause);
 			}
 
 			if (entity != null) {
@@ -174,7 +174,7 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 
 			if (!this.field_70170_p.field_72995_K) {
 				this.func_213345_d(cause);
-				this.func_226298_f_(entitylivingbase);
+				this.func_226298_f_(livingentity);
 			}
 
 			this.field_70170_p.func_72960_a(this, (byte) 3);
@@ -268,11 +268,11 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 		// broadcast, and each spawned tiny slime does this.
 		if (this.field_70170_p.field_72995_K) {
 			for (int i = 0; i < 20; ++i) {
-				double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-				double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - d0 * 10.0D,
-						this.func_226279_cv_() - d1 * 10.0D, this.func_226287_g_(1.0D) - d2 * 10.0D, d0, d1, d2);
+				double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+				double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+				double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - motionX * 10.0D,
+						this.func_226279_cv_() - motionY * 10.0D, this.func_226287_g_(1.0D) - motionZ * 10.0D, motionX, motionY, motionZ);
 			}
 		} else {
 			this.field_70170_p.func_72960_a(this, (byte) 20);
@@ -444,17 +444,17 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 						// For an air cell, the search moves down from two blocks below until it
 						// hits a non-air block. That block is converted instead.
 						if (currentBlock.equals(Blocks.field_150350_a)) {
-							int i = 2;
+							int lowerLevel = 2;
 							// Walk down until the first non-air block below this column
 							while (true) {
-								newpos = new BlockPos(entity.func_226277_ct_() + row, entity.func_226278_cu_() - i,
+								newpos = new BlockPos(entity.func_226277_ct_() + row, entity.func_226278_cu_() - lowerLevel,
 										entity.func_226281_cx_() + col);
 								currentBlock = world.func_180495_p(newpos).func_177230_c();
 
 								if (!currentBlock.equals(Blocks.field_150350_a)) {
 									break;
 								}
-								i++;
+								lowerLevel++;
 							}
 
 							// The listed blocks are left alone, including both kinds this method
@@ -739,10 +739,10 @@ public class EntitySmallSlime extends MobEntity implements IMob{
 	 }
 	protected void dealDamage(LivingEntity entityIn) {
 	    if (this.func_70089_S()) {
-	       int i = this.getSlimeSize();
+	       int size = this.getSlimeSize();
 	       // The reach check compares squared distances: (0.6 * 7)^2 = 17.64, i.e. about 4.2
 	       // blocks. The hit also needs line of sight and the attack-damage attribute of 1.5.
-	       if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
+	       if (this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
 	          this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 	          this.func_174815_a(this, entityIn);
 	       }

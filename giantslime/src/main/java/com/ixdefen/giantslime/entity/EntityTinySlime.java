@@ -80,24 +80,24 @@ public class EntityTinySlime extends MobEntity implements IMob{
 		this.prevSquishFactor = this.squishFactor;
 		super.func_70071_h_();
 		if (this.field_70122_E && !this.wasOnGround) {
-			int i = this.getSlimeSize();
+			int size = this.getSlimeSize();
 			
-			// Landing on a slime block drops the particle count to zero, so i == 0 below also
+			// Landing on a slime block drops the particle count to zero, so size == 0 below also
 			// picks the squish sound; on any other block no sound plays here.
 			if(spawnCustomParticles() == true) {
-				i = 0;
+				size = 0;
 			}
 			
 			// Size 3 gives 24 particles in a ring of radius 0.75 to 1.5 blocks around the slime.
-			for(int j = 0; j < i * 8; ++j) {
-				float f = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
-				float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-				float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
-				float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_(), this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
+			for(int particleIndex = 0; particleIndex < size * 8; ++particleIndex) {
+				float angle = this.field_70146_Z.nextFloat() * ((float)Math.PI * 2F);
+				float radiusScale = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+				float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * radiusScale;
+				float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * radiusScale;
+				this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ, 0.0D, 0.0D, 0.0D);
 			}
 			
-			if (i == 0) {
+			if (size == 0) {
             this.func_184185_a(this.getSquishSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) / 0.8F);
          }
 			
@@ -194,10 +194,10 @@ public class EntityTinySlime extends MobEntity implements IMob{
 		// method.
 		if (field_70170_p.field_72995_K) {
          for (int i = 0; i < 20; i++) {
-        	 double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-        	 double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-        	 double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-        	 this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1)  - d0 * 10, this.func_226279_cv_() - d1 * 10, this.func_226287_g_(1) - d2 * 10, d0, d1, d2); 
+        	 double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+        	 double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+        	 double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
+        	 this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1)  - motionX * 10, this.func_226279_cv_() - motionY * 10, this.func_226287_g_(1) - motionZ * 10, motionX, motionY, motionZ); 
          }
         }
         else this.field_70170_p.func_72960_a(this, (byte)20); 
@@ -229,10 +229,10 @@ public class EntityTinySlime extends MobEntity implements IMob{
 	public boolean func_70648_aU() {return true;}
 	
 	protected SoundEvent getSquishSound() {
-		BlockPos landscape = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
+		BlockPos location = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
 		// With the slime block underneath and no landing since the last sound, the squish sound is
 		// null; a landing elsewhere clears the flag so the next landing sounds again.
-		if(field_70170_p.func_180495_p(landscape).func_177230_c().equals(Blocks.field_180399_cE) && landed == false) {
+		if(field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE) && landed == false) {
 			return null;
 		}
 		landed = false;
@@ -313,8 +313,8 @@ public class EntityTinySlime extends MobEntity implements IMob{
 				else {
 					// Bouncing off a slime block does not count as being in the air
 					if (field_75648_a instanceof EntityTinySlime) {
-						BlockPos landscape = new BlockPos(this.field_75648_a.func_226277_ct_(), this.field_75648_a.func_226278_cu_() - 1, this.field_75648_a.func_226281_cx_());
-						if(this.field_75648_a.field_70170_p.func_180495_p(landscape).func_177230_c().equals(Blocks.field_180399_cE)) {
+						BlockPos location = new BlockPos(this.field_75648_a.func_226277_ct_(), this.field_75648_a.func_226278_cu_() - 1, this.field_75648_a.func_226281_cx_());
+						if(this.field_75648_a.field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE)) {
 							inAir = false;
 						}
 						else {
@@ -330,8 +330,8 @@ public class EntityTinySlime extends MobEntity implements IMob{
 			BlockState greenSlimeBlockState = Blocks.field_180399_cE.func_176223_P();
 			// Only the server changes blocks; the client sees the change through the block update.
 			if(!world.field_72995_K) {
-				BlockPos landscape = new BlockPos(mob.func_226277_ct_(), mob.func_226278_cu_() - 1, mob.func_226281_cx_());
-				Block someBlock = world.func_180495_p(landscape).func_177230_c();
+				BlockPos location = new BlockPos(mob.func_226277_ct_(), mob.func_226278_cu_() - 1, mob.func_226281_cx_());
+				Block someBlock = world.func_180495_p(location).func_177230_c();
 				// Air, fluids, glass, the listed blocks and both slime blocks are never converted;
 				// any other block directly under the slime becomes a green slime block.
 				if(	!someBlock.equals(Blocks.field_150350_a) &&
@@ -344,7 +344,7 @@ public class EntityTinySlime extends MobEntity implements IMob{
 					!someBlock.equals(RegistryHandler.BLUE_SLIME_BLOCK.get())) {
 					// Flag 11 is 1 | 2 | 8: notify neighbours, send to clients and force a
 					// main-thread rerender.
-					world.func_180501_a(landscape, greenSlimeBlockState, 11);
+					world.func_180501_a(location, greenSlimeBlockState, 11);
 				}
 			}
 		}
@@ -499,8 +499,8 @@ public class EntityTinySlime extends MobEntity implements IMob{
 	}
 
 	protected boolean spawnCustomParticles() {
-		BlockPos landscape = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
-		if(field_70170_p.func_180495_p(landscape).func_177230_c().equals(Blocks.field_180399_cE)) {
+		BlockPos location = new BlockPos(this.func_226277_ct_(), this.func_226278_cu_() - 1, this.func_226281_cx_());
+		if(field_70170_p.func_180495_p(location).func_177230_c().equals(Blocks.field_180399_cE)) {
 			return true;
 		}
 		return false;
@@ -519,10 +519,10 @@ public class EntityTinySlime extends MobEntity implements IMob{
 
 	protected void dealDamage(LivingEntity entityIn) {
 		if (this.func_70089_S()) {
-			int i = this.getSlimeSize();
+			int size = this.getSlimeSize();
 			// Compares squared distances, so the reach is 0.6 blocks per size; size 3 reaches 1.8
 			// blocks, 3.24 squared.
-			if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
+			if (this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
 				this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 				this.func_174815_a(this, entityIn);
 			}

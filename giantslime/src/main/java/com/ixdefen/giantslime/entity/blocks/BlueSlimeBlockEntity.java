@@ -100,20 +100,20 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
         // Runs only on the tick of touching down, because wasOnGround still holds last tick's
         // state until it is updated below.
         if (this.field_70122_E && !this.wasOnGround) {
-            int i = this.getSlimeSize();
-            // Setting i to 0 skips the particle loop and instead allows the landing sound in the
+            int size = this.getSlimeSize();
+            // Setting size to 0 skips the particle loop and instead allows the landing sound in the
             // check below, so the sound plays only when spawnCustomParticles is true.
-            if (spawnCustomParticles()) i = 0;
+            if (spawnCustomParticles()) size = 0;
             // At size 3 this spawns 24 particles in a ring of radius 0.75 to 1.5 around the slime.
-            for (int j = 0; j < i * 8; ++j) {
-                float f = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
-                float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + f2, this.func_226278_cu_(), this.func_226281_cx_() + f3, 0.0D, 0.0D, 0.0D);
+            for (int particleIndex = 0; particleIndex < size * 8; ++particleIndex) {
+                float angle = this.field_70146_Z.nextFloat() * ((float) Math.PI * 2F);
+                float radiusScale = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+                float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * radiusScale;
+                float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * radiusScale;
+                this.field_70170_p.func_195594_a(this.getSquishParticle(), this.func_226277_ct_() + offsetX, this.func_226278_cu_(), this.func_226281_cx_() + offsetZ, 0.0D, 0.0D, 0.0D);
             }
 
-            if (i == 0) {
+            if (size == 0) {
                 // getSquishSound can return null when standing on its checked block before any
                 // landing has been recorded.
                 this.func_184185_a(this.getSquishSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) / 0.8F);
@@ -238,12 +238,12 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
     public void func_70656_aK() {
         if (this.field_70170_p.field_72995_K) {
             for (int i = 0; i < 20; ++i) {
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+                double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+                double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+                double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
                 // Client side spawns 20 particles with a small Gaussian spread; the server side
                 // only sends status byte 20 to clients.
-                this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - d0 * 10.0D, this.func_226279_cv_() - d1 * 10.0D, this.func_226287_g_(1.0D) - d2 * 10.0D, d0, d1, d2);
+                this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226275_c_(1.0D) - motionX * 10.0D, this.func_226279_cv_() - motionY * 10.0D, this.func_226287_g_(1.0D) - motionZ * 10.0D, motionX, motionY, motionZ);
             }
         } else {
             this.field_70170_p.func_72960_a(this, (byte) 20);
@@ -333,7 +333,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
                         this.maxJumpCount--;
 
                         if (this.maxJumpCount < 0) {
-                            destoryAndReplaceWithBlock(this.field_75648_a);
+                            destroyAndReplaceWithBlock(this.field_75648_a);
                         } else {
                             Vec3d vec3d = this.field_75648_a.func_213322_ci();
                             double xFactor = 3.00D;
@@ -385,7 +385,7 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
             }
         }
 
-        private void destoryAndReplaceWithBlock(MobEntity mob) {
+        private void destroyAndReplaceWithBlock(MobEntity mob) {
 
             final World world = mob.field_70170_p;
 
@@ -545,11 +545,11 @@ public class BlueSlimeBlockEntity extends MobEntity implements IMob {
 
     protected void dealDamage(LivingEntity entityIn) {
         if (this.func_70089_S()) {
-            int i = this.getSlimeSize();
+            int size = this.getSlimeSize();
             // Reach is a squared distance: at size 3 the limit is (0.6 * 3)^2 = 3.24, about 1.8
             // blocks. Line of sight is required, and the sound and enchantment effects happen only
             // when the damage lands.
-            if (this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
+            if (this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size && this.func_70685_l(entityIn) && entityIn.func_70097_a(DamageSource.func_76358_a(this), this.func_225512_er_())) {
                 this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
                 this.func_174815_a(this, entityIn);
             }
